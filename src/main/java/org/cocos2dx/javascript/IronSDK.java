@@ -85,7 +85,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
     }
 
     @Override
-    public void onRewardedVideoAdRewarded(Placement placement) {
+    public void onRewardedVideoAdRewarded(final Placement placement) {
         Log.d(TAG, "onRewardedVideoAdRewarded " + placement);
         mPlacement = placement;
 
@@ -93,10 +93,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                // The runnable reads the field when it runs on the GL thread, not when posted, so
-                // if onRewardedVideoAdClosed clears mPlacement first, JS receives "null" instead
-                // of the placement.
-                String jsCallStr = "SDKBridge.PluginAd.OnAdRewarded(\"" + mPlacement + "\");";
+                String jsCallStr = "SDKBridge.PluginAd.OnAdRewarded(\"" + placement + "\");";
                 Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
             }
         });
@@ -146,6 +143,8 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
                     Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
                 }
             });
+            // Retries a load that failed.
+            IronSource.loadInterstitial();
         }
     }
 
@@ -183,8 +182,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError error) {
-
-
+        onInterstitialAdClosed();
     }
 
     @Override

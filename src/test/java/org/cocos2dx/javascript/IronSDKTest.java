@@ -26,8 +26,9 @@ public class IronSDKTest {
         Robolectric.buildActivity(AppActivity.class).setup();
     }
 
-    // The scripts sent to JS since the last call.
+    // Runs the main looper; returns the scripts sent to JS since the last call.
     private static List<String> jsCalls() {
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> calls = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge")) {
             calls.add(item.msg);
@@ -44,13 +45,13 @@ public class IronSDKTest {
     }
 
     @Test
-    public void interstitialShowsWhenReadyAndClosesAtOnceUntilTheNextIsLoaded() {
+    public void interstitialShowsWhenReadyAndTellsJsItClosedEvenIfNotReadyOrFailed() {
         IronSDK.DisplayInterstitialsAds("Game_Over");
         assertEquals(asList(AVAILABLE, CLOSED), jsCalls());
         IronSDK.DisplayInterstitialsAds("Game_Over");
+        IronSDK.DisplayInterstitialsAds("Game_Over");
+        assertEquals(asList(AVAILABLE, CLOSED, CLOSED), jsCalls());
+        new IronSDK().onInterstitialAdShowFailed(null);
         assertEquals(asList(CLOSED), jsCalls());
-        shadowOf(Looper.getMainLooper()).idle();
-        IronSDK.DisplayInterstitialsAds("Game_Over");
-        assertEquals(asList(AVAILABLE, CLOSED), jsCalls());
     }
 }
