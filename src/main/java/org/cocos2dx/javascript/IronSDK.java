@@ -143,7 +143,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
                     Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
                 }
             });
-            // Retries a load that failed.
+            // Loads again, as the last load may have failed.
             IronSource.loadInterstitial();
         }
     }
