@@ -54,7 +54,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
             @Override
             public void run() {
 
-                String jsCallStr = String.format("SDKBridge.PluginAd.OnAdClosed(\"closed\");");
+                String jsCallStr = "SDKBridge.PluginAd.OnAdClosed(\"closed\");";
                 Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
             }
         });
@@ -78,7 +78,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                String jsCallStr = String.format("SDKBridge.PluginAd.OnAdEnded(\"end\");");
+                String jsCallStr = "SDKBridge.PluginAd.OnAdEnded(\"end\");";
                 Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
             }
         });
@@ -129,7 +129,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    String jsCallStr = String.format("SDKBridge.PluginAd.IsAdAvailable(\"haha\");");
+                    String jsCallStr = "SDKBridge.PluginAd.IsAdAvailable(\"haha\");";
                     Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
                 }
             });
@@ -139,7 +139,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    String jsCallStr = String.format("SDKBridge.PluginAd.OnAdClosed(\"closed\");");
+                    String jsCallStr = "SDKBridge.PluginAd.OnAdClosed(\"closed\");";
                     Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
                 }
             });
@@ -191,7 +191,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                String jsCallStr = String.format("SDKBridge.PluginAd.OnAdClosed(\"closed\");");
+                String jsCallStr = "SDKBridge.PluginAd.OnAdClosed(\"closed\");";
                 Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
             }
         });
