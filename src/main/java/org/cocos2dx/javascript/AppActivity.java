@@ -20,7 +20,7 @@ public class AppActivity extends Cocos2dxActivity {
         IronSource.setInterstitialListener(ironSDK);
     }
 
-    public void DisplayAds(String str) {
-        IronSource.showRewardedVideo(str);
+    public void DisplayAds(String placementName) {
+        IronSource.showRewardedVideo(placementName);
     }
 }

@@ -28,10 +28,10 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
         this.LoadInterstitial();
     }
 
-    public static void DisplayAds(String str) {
+    public static void DisplayAds(String placementName) {
         System.out.println("IronSDK Test");
-        activity.DisplayAds(str);
-        System.out.println(str);
+        activity.DisplayAds(placementName);
+        System.out.println(placementName);
     }
 
 
@@ -119,7 +119,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
     }
 
     //Display Interstitial
-    public static void DisplayInterstitialsAds(final String str) {
+    public static void DisplayInterstitialsAds(final String placementName) {
 
         // When nothing is ready the JS side is sent OnAdClosed at once, so game code waiting for a
         // close still resumes.
@@ -133,7 +133,7 @@ public class IronSDK extends Activity implements RewardedVideoListener, Intersti
                     Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
                 }
             });
-            IronSource.showInterstitial(str);
+            IronSource.showInterstitial(placementName);
         }
         else {
             Cocos2dxHelper.runOnGLThread(new Runnable() {
